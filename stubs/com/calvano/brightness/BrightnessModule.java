@@ -1,5 +1,5 @@
-// Stand-in for the com.calvano.brightness native module, a third-party module that no registry serves: its start
-// hook only logs that it ran.
+// Stand-in for the com.calvano.brightness native module,
+// a third-party module that no registry serves: its start hook only logs that it ran.
 package com.calvano.brightness;
 
 import android.util.Log;
