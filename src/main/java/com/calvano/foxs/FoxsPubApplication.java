@@ -36,56 +36,56 @@ public final class FoxsPubApplication extends TiApplication {
             // adding or renaming a module.
             runtime.addExternalModule("facebook", (Class) Class.forName("facebook.TiModuleBootstrap"));
         } catch (Throwable t) {
-            Log.e(TAG, "Failed to add external module: facebook." + "TiModuleBootstrap");
+            Log.e(TAG, "Failed to add external module: facebook.TiModuleBootstrap");
             throw t instanceof RuntimeException ? (RuntimeException)t : new RuntimeException(t);
         }
 
         try {
             runtime.addExternalModule("ti.map", (Class) Class.forName("ti.map.TiModuleBootstrap"));
         } catch (Throwable t) {
-            Log.e(TAG, "Failed to add external module: ti.map." + "TiModuleBootstrap");
+            Log.e(TAG, "Failed to add external module: ti.map.TiModuleBootstrap");
             throw t instanceof RuntimeException ? (RuntimeException)t : new RuntimeException(t);
         }
 
         try {
             runtime.addExternalModule("com.foodtecsolutions.exceptionhandler", (Class) Class.forName("com.foodtecsolutions.exceptionhandler.ExceptionhandlerBootstrap"));
         } catch (Throwable t) {
-            Log.e(TAG, "Failed to add external module: com.foodtecsolutions.exceptionhandler." + "ExceptionhandlerBootstrap");
+            Log.e(TAG, "Failed to add external module: com.foodtecsolutions.exceptionhandler.ExceptionhandlerBootstrap");
             throw t instanceof RuntimeException ? (RuntimeException)t : new RuntimeException(t);
         }
 
         try {
             runtime.addExternalModule("com.calvano.brightness", (Class) Class.forName("com.calvano.brightness.BrightnessBootstrap"));
         } catch (Throwable t) {
-            Log.e(TAG, "Failed to add external module: com.calvano.brightness." + "BrightnessBootstrap");
+            Log.e(TAG, "Failed to add external module: com.calvano.brightness.BrightnessBootstrap");
             throw t instanceof RuntimeException ? (RuntimeException)t : new RuntimeException(t);
         }
 
         try {
             runtime.addExternalModule("ti.sentry", (Class) Class.forName("ti.sentry.SentryBootstrap"));
         } catch (Throwable t) {
-            Log.e(TAG, "Failed to add external module: ti.sentry." + "SentryBootstrap");
+            Log.e(TAG, "Failed to add external module: ti.sentry.SentryBootstrap");
             throw t instanceof RuntimeException ? (RuntimeException)t : new RuntimeException(t);
         }
 
         try {
             runtime.addExternalModule("firebase.analytics", (Class) Class.forName("firebase.analytics.TiModuleBootstrap"));
         } catch (Throwable t) {
-            Log.e(TAG, "Failed to add external module: firebase.analytics." + "TiModuleBootstrap");
+            Log.e(TAG, "Failed to add external module: firebase.analytics.TiModuleBootstrap");
             throw t instanceof RuntimeException ? (RuntimeException)t : new RuntimeException(t);
         }
 
         try {
             runtime.addExternalModule("firebase.core", (Class) Class.forName("firebase.core.TiModuleBootstrap"));
         } catch (Throwable t) {
-            Log.e(TAG, "Failed to add external module: firebase.core." + "TiModuleBootstrap");
+            Log.e(TAG, "Failed to add external module: firebase.core.TiModuleBootstrap");
             throw t instanceof RuntimeException ? (RuntimeException)t : new RuntimeException(t);
         }
 
         try {
             runtime.addExternalModule("ti.playservices", (Class) Class.forName("ti.playservices.TiModuleBootstrap"));
         } catch (Throwable t) {
-            Log.e(TAG, "Failed to add external module: ti.playservices." + "TiModuleBootstrap");
+            Log.e(TAG, "Failed to add external module: ti.playservices.TiModuleBootstrap");
             throw t instanceof RuntimeException ? (RuntimeException)t : new RuntimeException(t);
         }
 
@@ -114,7 +114,7 @@ public final class FoxsPubApplication extends TiApplication {
             Class _class = Class.forName("com.foodtecsolutions.exceptionhandler.ExceptionhandlerModule");
             _class.getMethod("onAppCreate", TiApplication.class).invoke(null, this);
         } catch (Throwable t) { 
-            Log.e(TAG, "Error invoking: " + "com.foodtecsolutions.exceptionhandler.ExceptionhandlerModule" + "." + "onAppCreate" + "()");
+            Log.e(TAG, "Error invoking: com.foodtecsolutions.exceptionhandler.ExceptionhandlerModule.onAppCreate()");
             // Unwraps the reflection wrapper so the hook's own exception is what propagates, not
             // InvocationTargetException.
             if (t instanceof InvocationTargetException && t.getCause() != null) { t = t.getCause(); }
@@ -127,7 +127,7 @@ public final class FoxsPubApplication extends TiApplication {
             Class _class = Class.forName("com.calvano.brightness.BrightnessModule");
             _class.getMethod("onAppCreate", TiApplication.class).invoke(null, this);
         } catch (Throwable t) { 
-            Log.e(TAG, "Error invoking: " + "com.calvano.brightness.BrightnessModule" + "." + "onAppCreate" + "()");
+            Log.e(TAG, "Error invoking: com.calvano.brightness.BrightnessModule.onAppCreate()");
             if (t instanceof InvocationTargetException && t.getCause() != null) { t = t.getCause(); }
             throw t instanceof RuntimeException ? (RuntimeException)t : new RuntimeException(t);
         }
@@ -138,7 +138,7 @@ public final class FoxsPubApplication extends TiApplication {
             Class _class = Class.forName("ti.sentry.SentryModule");
             _class.getMethod("onAppCreate", TiApplication.class).invoke(null, this);
         } catch (Throwable t) { 
-            Log.e(TAG, "Error invoking: " + "ti.sentry.SentryModule" + "." + "onAppCreate" + "()");
+            Log.e(TAG, "Error invoking: ti.sentry.SentryModule.onAppCreate()");
             if (t instanceof InvocationTargetException && t.getCause() != null) { t = t.getCause(); }
             throw t instanceof RuntimeException ? (RuntimeException)t : new RuntimeException(t);
         }
